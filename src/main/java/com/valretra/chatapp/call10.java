@@ -1,0 +1,78 @@
+package com.valretra.chatapp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class call10 extends AppCompatActivity {
+
+
+    VideoView videoplay;
+
+    /**
+     * Static, so every instance of this class shares one dialog reference, and each new screen
+     * overwrites it.
+     */
+    private static ProgressDialog progressDialog;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_call10);
+
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.toolbar);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        getSupportActionBar().hide();
+
+        // Starts loading early so an ad may be ready when the call ends or back is pressed.
+        AdsHelper.loadintertitial(call10.this );
+
+
+
+        videoplay =(VideoView) findViewById(R.id.videoplay);
+        videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1hCa3or0wC3dVykaE2nq48aZBymhw1H44");
+        videoplay.start();
+
+
+        // An indeterminate dialog that is dismissed only once the video has been prepared.
+        progressDialog = ProgressDialog.show(this,"","Connecting...",true);
+        videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                progressDialog.dismiss();
+                // Starts again after preparation, because the earlier start() may run before the
+                // stream is ready.
+                videoplay.start();
+            }
+        });
+
+
+        final ImageView callend = (ImageView)findViewById(R.id.callend);
+        callend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The next screen is started first. The ad shows only if one has finished loading.
+                startActivity(new Intent(call10.this,videocall1.class));
+                AdsHelper.showIntertitial(call10.this);
+
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        // The ad is requested before the default back handling finishes this activity.
+        AdsHelper.showIntertitial(this);
+
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,65 @@
+package com.valretra.chatapp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class call5 extends AppCompatActivity {
+    VideoView videoplay;
+    /**
+     * Static: shared by every instance and replaced by each onCreate.
+     */
+    private static ProgressDialog progressDialog;
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_call5);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayOptions(actionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(R.layout.toolbar);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Hides the toolbar configured just above, so no bar shows here.
+        getSupportActionBar().hide();
+        AdsHelper.loadintertitial(call5.this);
+        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1SuWj3lolONXxQKj4dyGvw1CKampc8vRC");
+        // Issued before preparation; VideoView waits until the clip is prepared.
+        videoplay.start();
+
+        // Dismissed only in onPrepared, so it stays up until the clip prepares.
+        progressDialog = ProgressDialog.show(call5.this, "", "Connecting...", true);
+
+        videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                //close the progress dialog when buffering is done
+                progressDialog.dismiss();
+                videoplay.start();
+            }
+        });
+
+        ImageView imageView_video = findViewById(R.id.callend);
+        imageView_video.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // This activity is not finished, so it stays beneath videocall1.
+                startActivity(new Intent(call5.this, videocall1.class));
+                AdsHelper.showIntertitial(call5.this);
+            }
+        });  }
+
+    @Override
+    public void onBackPressed() {
+        // Runs before super, which finishes this activity.
+        AdsHelper.showIntertitial(call5.this);
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,66 @@
+package com.valretra.chatapp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class call6 extends AppCompatActivity {
+    VideoView videoplay;
+    /**
+     * Static: shared by every instance and replaced by each onCreate.
+     */
+    private static ProgressDialog progressDialog;
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shares activity_call5, which must define videoplay and callend.
+        setContentView(R.layout.activity_call5);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayOptions(actionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(R.layout.toolbar);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Hides the toolbar set just above.
+        getSupportActionBar().hide();
+        AdsHelper.loadintertitial(call6.this);
+        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1QUmW_Y3JQbuu6jTFIJ9OmkCdJ_me3lYl");
+        // Issued before preparation; VideoView defers it until the clip is prepared.
+        videoplay.start();
+
+        // Only onPrepared dismisses this, so it shows until preparation ends.
+        progressDialog = ProgressDialog.show(call6.this, "", "Connecting...", true);
+
+        videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                //close the progress dialog when buffering is done
+                progressDialog.dismiss();
+                videoplay.start();
+            }
+        });
+
+        ImageView imageView_video = findViewById(R.id.callend);
+        imageView_video.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Not finished here, so this call stays beneath videocall1 on the back stack.
+                startActivity(new Intent(call6.this, videocall1.class));
+                AdsHelper.showIntertitial(call6.this);
+            }
+        });  }
+
+    @Override
+    public void onBackPressed() {
+        // Before super, since super finishes the activity.
+        AdsHelper.showIntertitial(call6.this);
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,66 @@
+package com.valretra.chatapp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class call7 extends AppCompatActivity {
+    VideoView videoplay;
+    /**
+     * Static: one field for all instances, overwritten on each onCreate.
+     */
+    private static ProgressDialog progressDialog;
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Also uses activity_call5, which must hold videoplay and callend.
+        setContentView(R.layout.activity_call5);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayOptions(actionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(R.layout.toolbar);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The custom toolbar above is hidden here.
+        getSupportActionBar().hide();
+        AdsHelper.loadintertitial(call7.this);
+        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1AkKxDdHIRm8zbjgppBCWPRUFIGCsX4yV");
+        // Called before the clip is prepared; VideoView starts it once preparation ends.
+        videoplay.start();
+
+        // Dismissed only from onPrepared, so it stays until the clip prepares.
+        progressDialog = ProgressDialog.show(call7.this, "", "Connecting...", true);
+
+        videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                //close the progress dialog when buffering is done
+                progressDialog.dismiss();
+                videoplay.start();
+            }
+        });
+
+        ImageView imageView_video = findViewById(R.id.callend);
+        imageView_video.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // This activity stays on the back stack beneath videocall1.
+                startActivity(new Intent(call7.this, videocall1.class));
+                AdsHelper.showIntertitial(call7.this);
+            }
+        });  }
+
+    @Override
+    public void onBackPressed() {
+        // Placed before super, which finishes the activity.
+        AdsHelper.showIntertitial(call7.this);
+        super.onBackPressed();
+    }
+}
