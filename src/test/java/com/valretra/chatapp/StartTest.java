@@ -46,7 +46,7 @@ public class StartTest {
         Intent call = shadowOf(screen).getNextStartedActivity();
         Class<? extends Activity> callClass =
                 (Class<? extends Activity>) Class.forName(call.getComponent().getClassName());
-        assertTrue(callClass.getSimpleName().matches("call([1-9]|10)"));
+        assertTrue(RingTest.CALLS.contains(callClass));
         assertTrue(Robolectric.buildActivity(callClass, call).setup().get().findViewById(R.id.videoplay).isShown());
     }
 }
