@@ -18,10 +18,9 @@ public class call3 extends AppCompatActivity {
     VideoView videoplay;
 
     /**
-     * Static, so every instance of this class shares one dialog reference, and each new screen
-     * overwrites it.
+     * One per screen, so a new screen does not overwrite the dialog of the one beneath.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +43,7 @@ public class call3 extends AppCompatActivity {
         videoplay.start();
 
 
-        // An indeterminate dialog that is dismissed only once the video has been prepared.
+        // An indeterminate dialog that is dismissed once the video has been prepared or has failed.
         progressDialog = ProgressDialog.show(this,"","Connecting...",true);
         videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -53,6 +52,14 @@ public class call3 extends AppCompatActivity {
                 // Starts again after preparation, because the earlier start() may run before the
                 // stream is ready.
                 videoplay.start();
+            }
+        });
+        videoplay.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                // A clip that fails to load closes the dialog too; false lets VideoView say so.
+                progressDialog.dismiss();
+                return false;
             }
         });
 

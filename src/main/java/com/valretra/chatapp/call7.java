@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class call7 extends AppCompatActivity {
     VideoView videoplay;
     /**
-     * Static: one field for all instances, overwritten on each onCreate.
+     * One per instance, so a new screen does not overwrite it.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +36,7 @@ public class call7 extends AppCompatActivity {
         // Called before the clip is prepared; VideoView starts it once preparation ends.
         videoplay.start();
 
-        // Dismissed only from onPrepared, so it stays until the clip prepares.
+        // Dismissed only from onPrepared or onError, so it stays until the clip prepares or fails.
         progressDialog = ProgressDialog.show(call7.this, "", "Connecting...", true);
 
         videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -45,6 +45,14 @@ public class call7 extends AppCompatActivity {
                 //close the progress dialog when buffering is done
                 progressDialog.dismiss();
                 videoplay.start();
+            }
+        });
+        videoplay.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                // A clip that fails to load closes the dialog too; false lets VideoView say so.
+                progressDialog.dismiss();
+                return false;
             }
         });
 

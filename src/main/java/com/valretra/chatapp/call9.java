@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class call9 extends AppCompatActivity {
     VideoView videoplay;
     /**
-     * Static: shared by every instance and replaced by each onCreate.
+     * One per instance, so a new screen does not overwrite it.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +36,7 @@ public class call9 extends AppCompatActivity {
         // Issued before preparation; VideoView waits until the clip is prepared.
         videoplay.start();
 
-        // Dismissed only in onPrepared, so it stays up until the clip prepares.
+        // Dismissed in onPrepared or onError, so it stays up until the clip prepares or fails.
         progressDialog = ProgressDialog.show(call9.this, "", "Connecting...", true);
 
         videoplay.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -45,6 +45,14 @@ public class call9 extends AppCompatActivity {
                 //close the progress dialog when buffering is done
                 progressDialog.dismiss();
                 videoplay.start();
+            }
+        });
+        videoplay.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                // A clip that fails to load closes the dialog too; false lets VideoView say so.
+                progressDialog.dismiss();
+                return false;
             }
         });
 

@@ -16,6 +16,7 @@ import java.util.Random;
  */
 public class videocall1 extends AppCompatActivity {
     ImageView myimagebutton;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class videocall1 extends AppCompatActivity {
 
         AdsHelper.loadintertitial(videocall1.this);
         // 15000 ms in all with 1000 ms ticks; onTick is empty, so only onFinish acts.
-        new CountDownTimer(15000, 1000)
+        timer = new CountDownTimer(15000, 1000)
         {
 
             @Override
@@ -83,4 +84,10 @@ public class videocall1 extends AppCompatActivity {
             }
         }.start();}
 
+    @Override
+    protected void onDestroy() {
+        // A screen left before the ring ends, e.g. by back, opens no call and shows no ad later.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

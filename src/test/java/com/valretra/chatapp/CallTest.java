@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
@@ -58,6 +59,17 @@ public class CallTest {
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         }
         assertEquals(RingTest.CALLS.size(), clips.size());
+    }
+
+    @Test
+    public void aClipThatFailsToLoadClosesConnecting() {
+        for (Class<?> call : RingTest.CALLS) {
+            ShadowVideoView video = shadowOf((VideoView) open(call).findViewById(R.id.videoplay));
+            ProgressDialog connecting = (ProgressDialog) ShadowDialog.getLatestDialog();
+            // false lets VideoView tell the user that the clip cannot be played.
+            assertFalse(video.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+            assertFalse(call.getSimpleName(), connecting.isShowing());
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,6 +47,15 @@ public class RingTest {
         // The ready ad was shown, and once hidden a fresh one took its place.
         assertFalse(ad.isReady());
         assertNotSame(ad, AdsHelper.interstitialAd);
+    }
+
+    @Test
+    public void backWhileRingingStartsNoCall() {
+        ActivityController<videocall1> ringing = Robolectric.buildActivity(videocall1.class).create();
+        ringing.get().onBackPressed();
+        ringing.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(ringing.get()).getNextStartedActivity());
     }
 
     @Test
