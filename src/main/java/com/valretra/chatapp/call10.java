@@ -38,7 +38,7 @@ public class call10 extends AppCompatActivity {
 
 
 
-        videoplay =(VideoView) findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1hCa3or0wC3dVykaE2nq48aZBymhw1H44");
         videoplay.start();
 
@@ -64,7 +64,7 @@ public class call10 extends AppCompatActivity {
         });
 
 
-        final ImageView callend = (ImageView)findViewById(R.id.callend);
+        final ImageView callend = findViewById(R.id.callend);
         callend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

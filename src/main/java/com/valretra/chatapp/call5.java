@@ -30,7 +30,7 @@ public class call5 extends AppCompatActivity {
         // Hides the toolbar configured just above, so no bar shows here.
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(call5.this);
-        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1SuWj3lolONXxQKj4dyGvw1CKampc8vRC");
         // Issued before preparation; VideoView waits until the clip is prepared.
         videoplay.start();

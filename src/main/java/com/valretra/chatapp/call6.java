@@ -31,7 +31,7 @@ public class call6 extends AppCompatActivity {
         // Hides the toolbar set just above.
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(call6.this);
-        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1QUmW_Y3JQbuu6jTFIJ9OmkCdJ_me3lYl");
         // Issued before preparation; VideoView defers it until the clip is prepared.
         videoplay.start();

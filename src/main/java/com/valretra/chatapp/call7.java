@@ -31,7 +31,7 @@ public class call7 extends AppCompatActivity {
         // The custom toolbar above is hidden here.
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(call7.this);
-        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1AkKxDdHIRm8zbjgppBCWPRUFIGCsX4yV");
         // Called before the clip is prepared; VideoView starts it once preparation ends.
         videoplay.start();

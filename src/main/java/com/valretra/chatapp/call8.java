@@ -31,7 +31,7 @@ public class call8 extends AppCompatActivity {
         // Hides the toolbar configured just above.
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(call8.this);
-        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1V5dAEoHOlMqdoMTPBwH38p9eSK06h4cN");
         // Issued before preparation; VideoView waits until the clip is prepared.
         videoplay.start();

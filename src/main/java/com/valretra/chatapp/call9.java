@@ -31,7 +31,7 @@ public class call9 extends AppCompatActivity {
         // Hides the toolbar configured just above.
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(call9.this);
-        videoplay = (VideoView)findViewById(R.id.videoplay);
+        videoplay = findViewById(R.id.videoplay);
         videoplay.setVideoPath("https://drive.google.com/uc?export=download&id=1B_2MumFbDZWpLimrn_yxlAIfJIfRAT1N");
         // Issued before preparation; VideoView waits until the clip is prepared.
         videoplay.start();
