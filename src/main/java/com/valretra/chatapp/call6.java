@@ -56,8 +56,8 @@ public class call6 extends AppCompatActivity {
             }
         });
 
-        ImageView imageView_video = findViewById(R.id.callend);
-        imageView_video.setOnClickListener(new View.OnClickListener() {
+        ImageView callend = findViewById(R.id.callend);
+        callend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Not finished here, so this call stays beneath videocall1 on the back stack.
                 startActivity(new Intent(call6.this, videocall1.class));

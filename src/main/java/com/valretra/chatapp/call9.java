@@ -56,8 +56,8 @@ public class call9 extends AppCompatActivity {
             }
         });
 
-        ImageView imageView_video = findViewById(R.id.callend);
-        imageView_video.setOnClickListener(new View.OnClickListener() {
+        ImageView callend = findViewById(R.id.callend);
+        callend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This activity is not finished, so it stays beneath videocall1.
                 startActivity(new Intent(call9.this, videocall1.class));
