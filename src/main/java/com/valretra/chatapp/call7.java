@@ -24,7 +24,7 @@ public class call7 extends AppCompatActivity {
         // Also uses activity_call5, which must hold videoplay and callend.
         setContentView(R.layout.activity_call5);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayOptions(actionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.toolbar);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
