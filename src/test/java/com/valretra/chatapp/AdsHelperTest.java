@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the one interstitial that the screens share. */
+/** The one interstitial that the screens share. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsHelperTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

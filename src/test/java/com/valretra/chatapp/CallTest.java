@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 3 to 5, on each of the ten call screens. */
+/** A call, end call and back, on each of the ten call screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     @SuppressWarnings("unchecked")

@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Job 2: videocall1 rings for 15 s, then opens one of the ten call screens. */
+/** videocall1 rings for 15 s, then opens one of the ten call screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RingTest {
     static final List<Class<?>> CALLS = Arrays.asList(call1.class, call2.class, call3.class, call4.class,

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 1, and the README's start: the launcher screen opens, then rings through into a call. */
+/** The README's start: the launcher screen opens, then rings through into a call. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
